@@ -70,7 +70,7 @@ public class WindPPUtil {
 		bannerShown = true;
 	}
 
-	public static void dialog(final Activity activity, int iconId) {
+	public static void dialog(Activity activity, int iconId) {
 		new AlertDialog.Builder(activity).setIcon(iconId).setTitle("Quit the game?")
 				.setPositiveButton("Yes", (dialog, which) -> activity.finish())
 				.setNegativeButton("No", null).show();
