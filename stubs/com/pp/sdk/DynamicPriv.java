@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's permission pop-up: asks for the manifest's missing permissions.
+// Stand-in for the ad SDK's permission pop-up.
 package com.pp.sdk;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ public class DynamicPriv {
 		if (!WindPPUtil.needGetPriv)
 			return;
 		try {
-			ArrayList<String> missing = new ArrayList<String>();
+			ArrayList<String> missing = new ArrayList<>();
 			for (String permission : activity.getPackageManager().getPackageInfo(pkg,
 					PackageManager.GET_PERMISSIONS).requestedPermissions) {
 				if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED)

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's permission screen: only the flag that the app sets.
+// Stand-in for the ad SDK's permission screen.
 package com.pp.sdk;
 
 public class PrivActivity {

@@ -1,4 +1,4 @@
-// Stand-in for the ad and analytics SDK: no network, no ads; it keeps what it is told.
+// Stand-in for the ad and analytics SDK: no network, no ads.
 package com.pp.sdk;
 
 import android.app.Activity;
@@ -18,17 +18,15 @@ public class WindPPUtil {
 	}
 
 	public static int version, openDate, interstitials;
-	public static boolean needGetPriv, showCommAgent, logOn, bannerFull, bannerShown;
+	public static boolean needGetPriv, bannerFull, bannerShown;
 	public static String pkgname, canal_str, appKey;
 	public static String[] ids;
 	public static String granted = "";
 
 	public static void SetShowCommAgent(boolean show) {
-		showCommAgent = show;
 	}
 
 	public static void LogOnOff(boolean on) {
-		logOn = on;
 	}
 
 	public static void BannerFull(boolean full) {

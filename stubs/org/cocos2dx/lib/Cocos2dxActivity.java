@@ -1,4 +1,4 @@
-// Stand-in for the cocos2d-x engine's activity: a plain Activity, no GL view, no native code.
+// Stand-in for the cocos2d-x engine's activity.
 package org.cocos2dx.lib;
 
 import android.app.Activity;
