@@ -36,6 +36,12 @@ public class Welcome extends Activity {
 			final Intent data) {
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		tr.cancel();
+	}
+
 	/**
 	 * 每100ms计数一次，计满后进入游戏界面
 	 */

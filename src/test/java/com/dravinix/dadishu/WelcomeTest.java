@@ -23,6 +23,13 @@ public class WelcomeTest {
 		assertSplashOpensGameScreen();
 	}
 
+	@Test
+	public void leavingBeforeLoadEndsOpensNothing() throws Exception {
+		Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().destroy().get();
+		Thread.sleep(2500);
+		assertNull(shadowOf(welcome).getNextStartedActivity());
+	}
+
 	private void assertSplashOpensGameScreen() throws Exception {
 		Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
 		Thread.sleep(2500);
