@@ -19,7 +19,7 @@ public class WindPPUtil {
 
 	public static int version, openDate, interstitials;
 	public static boolean needGetPriv, bannerFull, bannerShown;
-	public static String pkgname, canal_str, appKey;
+	public static String pkgname, canal_str;
 	public static String[] ids;
 	public static String granted = "";
 
@@ -34,7 +34,6 @@ public class WindPPUtil {
 	}
 
 	public static void InitUmeng(Activity activity, String key) {
-		appKey = key;
 		pkgname = activity.getPackageName();
 		try {
 			canal_str = activity.getPackageManager().getApplicationInfo(pkgname,
