@@ -75,7 +75,7 @@ public class MouseActivity extends Cocos2dxActivity
 		WindPPUtil.onRequestPermissionsResult(requestCode, permissions,
 				grantResults, this);
 	}
-	public static native void ControlSound(int kkk);
+	public static native void ControlSound(int state);
 	/**
 	 * Built without a Looper argument, so it binds to the thread that loads this class.
 	 */

@@ -24,8 +24,8 @@ public class MouseActivityTest {
 		static String calls;
 
 		@Implementation
-		public static void ControlSound(int kkk) {
-			calls += kkk;
+		public static void ControlSound(int state) {
+			calls += state;
 		}
 	}
 
